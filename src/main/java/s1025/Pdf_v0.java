@@ -28,9 +28,7 @@ String txt = "";
       defOptions = 16;
       
 
-      String s = null;
-      s = "Tip situatie financiara: " + info.getValue("tipBIL");
-      drawParag(s,  new Object[]{380., null, null, null, 128});
+      drawParag("Tip situatie financiara: " + info.getValue("tipBIL"),  new Object[]{380., null, null, null, 128});
       // Subtracting from defY opens vertical space before the next block, and every later position
       // follows from it.
       defY = defY - 20.0f;
